@@ -75,6 +75,9 @@ public class KeyboardPanel extends JPanel {
 
 	up.setIcon(ConfigurationButtonsAndColors.getConf().getIcon("right"));
 	down.setIcon(ConfigurationButtonsAndColors.getConf().getIcon("left"));
+	// A panel built for a new skin starts at the controller's current octave.
+	up.setEnabled(controller.upToneEnabled());
+	down.setEnabled(controller.downToneEnabled());
     }
 
 }
