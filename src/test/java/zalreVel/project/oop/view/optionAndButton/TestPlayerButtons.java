@@ -45,14 +45,19 @@ public class TestPlayerButtons {
         onEdt(button::doClick);
     }
 
-    /** Presses Record, then each key after a gap of the given milliseconds, then Record again. */
-    private static void record(final int gap, final int... keys) throws Exception {
+    /** Clicks each key of the shown keyboard after a gap of the given milliseconds. */
+    private static void playKeys(final int gap, final int... keys) throws Exception {
         final List<NoteButton> keyboard = find(frame.getContentPane(), NoteButton.class);
-        press(record);
         for (final int key : keys) {
             Thread.sleep(gap);
             press(keyboard.get(key));
         }
+    }
+
+    /** Presses Record, plays the keys, then presses Record again. */
+    private static void record(final int gap, final int... keys) throws Exception {
+        press(record);
+        playKeys(gap, keys);
         press(record);
     }
 
@@ -71,10 +76,7 @@ public class TestPlayerButtons {
         assertTrue(PIANO.isRecording());
         assertEnabled(false, false, false);
         assertTrue(recordedNotes().isEmpty());
-        final List<NoteButton> keyboard = find(frame.getContentPane(), NoteButton.class);
-        press(keyboard.get(12));
-        Thread.sleep(200);
-        press(keyboard.get(14));
+        playKeys(200, 12, 14);
         press(record);
 
         assertFalse(PIANO.isRecording());
