@@ -41,9 +41,9 @@ public class Time {
 		this.setMillis(calendar.get(Calendar.MILLISECOND));
 		this.setSeconds(calendar.get(Calendar.SECOND));
 		this.setMinute(calendar.get(Calendar.MINUTE));
-		// Calendar.HOUR is the 12-hour field, so hours read here run from 0 to 11, and 3 PM gives
-		// 3.
-		this.setHours(calendar.get(Calendar.HOUR));
+		// Calendar.HOUR_OF_DAY is the 24-hour field, so hours read here run from 0 to 23, and 3 PM
+		// gives 15.
+		this.setHours(calendar.get(Calendar.HOUR_OF_DAY));
 	}
 
 	/**
