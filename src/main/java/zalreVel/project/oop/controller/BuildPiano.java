@@ -186,6 +186,7 @@ public class BuildPiano implements Behavior, Components<Behavior>{
 			newComponents();
 			System.gc();
 			this.setStartRecorder();
+			return;
 		}
 		// The model's recorder starts only after the score has started, including after the retry
 		// path.

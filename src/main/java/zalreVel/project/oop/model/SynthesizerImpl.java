@@ -19,8 +19,8 @@ public class SynthesizerImpl {
     /** default channel of synthesizer.  **/
     public static final int DEFAULT_CHANNEL = 0;
     /**
-     * All four fields stay null when opening the synthesizer fails, and later calls to the public
-     * methods then throw NullPointerException.
+     * When opening the synthesizer fails, the constructor throws an IllegalStateException that
+     * carries the cause.
      */
     private Synthesizer synt;
     private Soundbank bank;
@@ -62,8 +62,10 @@ public class SynthesizerImpl {
         } catch (MidiUnavailableException ecc) {
             // channels is not cleared here, so it keeps whatever was assigned before the failure.
             reset();
+            throw new IllegalStateException("The MIDI synthesizer cannot be opened", ecc);
         } catch (InvalidMidiDataException ecc) {
             reset();
+            throw new IllegalStateException("The MIDI synthesizer cannot be opened", ecc);
         }
     }
 
@@ -79,7 +81,7 @@ public class SynthesizerImpl {
         int program = 0;
         // The instrument index must be within strumenti, and the channel index within channels.
         program = strumenti[instrument].getPatch().getProgram();
-        channels[chan].programChange(program);
+        channels[chan].programChange(strumenti[instrument].getPatch().getBank(), program);
 
     }
 

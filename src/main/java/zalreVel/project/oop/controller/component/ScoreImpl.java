@@ -135,8 +135,10 @@ public class  ScoreImpl implements Score {
 	 */
 	@Override
 	public synchronized void addNote(final Note newNota) {
-		// Throws when recording was never started, because score is only made on start.
-		this.score.get().add(newNota);
+		// A note is kept only while recording is on; before a start or after a stop it is left out.
+		if(this.isStartRecord()){
+			this.score.get().add(newNota);
+		}
 	}
 	
 	/**

@@ -1,13 +1,16 @@
 /*
  * Note record holding an optional pitch index, wait time, duration and Time, each wrapped in
  * Optional. Only the nested Builder can create one: its setters fill the Optionals, and build
- * refuses to proceed without a Time. Fields have only private setters called from the constructor,
- * so a note never changes once built. getNoteImpl hands out a new instance that shares the same
- * Optional values and Time object. The public getters unwrap with Optional.get, so a field never
- * set on the builder throws NoSuchElementException when read.
+ * refuses to proceed without a Time. Fields have only private setters called from the constructor
+ * and readObject, so a note never changes once built. getNoteImpl hands out a new instance that
+ * shares the same Optional values and Time object. The public getters unwrap with Optional.get, so
+ * a field never set on the builder throws NoSuchElementException when read.
  */
 package zalreVel.project.oop.controller.functionality;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Optional;
 
@@ -41,10 +44,28 @@ public class NoteImpl implements Note, Serializable {
 		this.time = time;
 	}
 
-	private Optional<Integer> note = Optional.empty();
-	private Optional<Integer> waitTime = Optional.empty();
-	private Optional<Long> noteTime = Optional.empty();
-	private Optional<Time> time = Optional.empty();
+	/**
+	 * Optional is not serializable, so writeObject and readObject write and read the values that
+	 * these fields hold, null for an empty one.
+	 */
+	private transient Optional<Integer> note = Optional.empty();
+	private transient Optional<Integer> waitTime = Optional.empty();
+	private transient Optional<Long> noteTime = Optional.empty();
+	private transient Optional<Time> time = Optional.empty();
+
+	private void writeObject(final ObjectOutputStream out) throws IOException {
+		out.writeObject(note.orElse(null));
+		out.writeObject(waitTime.orElse(null));
+		out.writeObject(noteTime.orElse(null));
+		out.writeObject(time.orElse(null));
+	}
+
+	private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+		setNote(Optional.ofNullable((Integer) in.readObject()));
+		setWaitTime(Optional.ofNullable((Integer) in.readObject()));
+		setNoteTime(Optional.ofNullable((Long) in.readObject()));
+		setTime(Optional.ofNullable((Time) in.readObject()));
+	}
 
 	@Override
 	public int hashCode() {

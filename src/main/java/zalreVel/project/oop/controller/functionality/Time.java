@@ -7,13 +7,16 @@
  */
 package zalreVel.project.oop.controller.functionality;
 
+import java.io.Serializable;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
  * <p> Simple entity about Music entity time.
  */
-public class Time {
+public class Time implements Serializable {
+
+	private static final long serialVersionUID = 2461395083521864197L;
 
 	/**
 	 * Milliseconds per second, minute and hour; all arithmetic is int, so convertHoursToMillis
@@ -25,7 +28,7 @@ public class Time {
 
 	/**
 	 * Each instance builds its own calendar when it is constructed; it feeds the default
-	 * constructor and also takes part in equals and hashCode.
+	 * constructor only, and takes no part in equals and hashCode.
 	 */
 	private Calendar calendar = new GregorianCalendar();
 
@@ -191,7 +194,6 @@ public class Time {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + ((calendar == null) ? 0 : calendar.hashCode());
 		result = prime * result + hours;
 		result = prime * result + millis;
 		result = prime * result + minute;
@@ -212,15 +214,8 @@ public class Time {
 			return false;
 		}
 		Time other = (Time) obj;
-		// Equality checks the per-instance calendar first, then hours, millis, minute and seconds;
-		// hashCode mixes the same five values using the prime 31.
-		if (calendar == null) {
-			if (other.calendar != null) {
-				return false;
-			}
-		} else if (!calendar.equals(other.calendar)) {
-			return false;
-		}
+		// Equality checks hours, millis, minute and seconds; hashCode mixes the same four values
+		// using the prime 31.
 		if (hours != other.hours) {
 			return false;
 		}

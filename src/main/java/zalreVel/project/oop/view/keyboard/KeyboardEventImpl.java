@@ -2,6 +2,7 @@ package zalreVel.project.oop.view.keyboard;
 
 import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,8 +39,8 @@ public class KeyboardEventImpl {
     public void myKeyboardEventManager(final List<NoteButton> keyList) {
         final KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
 
-        // Each call adds one more dispatcher to the global focus manager, and every key event is
-        // consumed by returning true, so no other component receives typed keys.
+        // Each call adds one more dispatcher to the global focus manager; every event of a note key
+        // is consumed by returning true, and all other keys go on to their component.
         manager.addKeyEventDispatcher(e -> {
             for (int i = 0; i < KEY_NOTES.length; i++) {
                 if (e.getID() == KeyEvent.KEY_TYPED) {
@@ -64,7 +65,7 @@ public class KeyboardEventImpl {
 
                 }
             }
-            return true;
+            return Arrays.stream(KEY_NOTES).anyMatch(note -> note.equalsIgnoreCase(e.getKeyChar() + ""));
         });
     }
     /**

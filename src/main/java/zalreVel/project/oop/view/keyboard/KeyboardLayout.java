@@ -87,7 +87,7 @@ public class KeyboardLayout implements LayoutManager {
 	final Dimension dim = new Dimension(0, 0);
 	// The 5 * 13 term adds space for gaps between white keys.
 	dim.width = WHIDTH_WHITE * StandardKeyboard.NUM_WHITE + insets.left + insets.right + 5 * 13;
-	dim.height = HEIGHT_WHITE + insets.left + insets.right;
+	dim.height = HEIGHT_WHITE + insets.top + insets.bottom;
 
 	return dim;
     }

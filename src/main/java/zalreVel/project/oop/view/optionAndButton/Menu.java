@@ -34,6 +34,8 @@ public class Menu {
 		exit.addActionListener(e -> System.exit(0));
 		help.addActionListener(e -> {
 			JDialog helpDialog = new JDialog();
+			// Closing the dialog disposes of it, since each Help click builds a new one.
+			helpDialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 			JLabel image = new JLabel(ConfigurationButtonsAndColors.getConf().getImageHelp());
 			helpDialog.add(image);
 			helpDialog.setVisible(true);

@@ -57,7 +57,7 @@ public class OptionPanel extends JPanel {
 		parent.add(this);
 		parent.add(keyboard);
 		// Runs before the panel is shown, when Swing sizes are usually still zero.
-		this.setMaximumSize(new Dimension(selectInstrument.getHeight(),selectInstrument.getWidth()+comboSkin.getWidth()+buttons.getWidth()));
+		this.setMaximumSize(new Dimension(selectInstrument.getWidth()+comboSkin.getWidth()+buttons.getWidth(),selectInstrument.getHeight()));
 	}
 	
 }

@@ -27,4 +27,13 @@ public class TestTime {
             TimeZone.setDefault(before);
         }
     }
+
+    @Test
+    public void aCopyEqualsItsSource() throws InterruptedException {
+        final Time time = new Time(1, 2, 3, 4);
+        Thread.sleep(5);
+        final Time copy = new Time(time);
+        assertEquals(time, copy);
+        assertEquals(time.hashCode(), copy.hashCode());
+    }
 }

@@ -35,6 +35,7 @@ public class TestNote {
 		// other exception fails the test.
 		new NoteImpl.Builder().setNote(10).setWaitTime(new Integer(7654321))
 		.setNoteTime(new Long(1234567)).build();
+		Assert.fail("A note without a Time was built");
 	}catch (IllegalStateException e) {
 		System.out.println("Ok");
 	}catch (Exception e) {

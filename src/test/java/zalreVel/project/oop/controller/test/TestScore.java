@@ -44,6 +44,7 @@ public class TestScore {
         // other exception fails the test.
         try {
             s.getTableScore();
+            Assert.fail("A table was read before any recording");
         } catch (IllegalStateException e) {
             System.out.println("Ok-IllegalStateException");
         } catch (Exception e) {

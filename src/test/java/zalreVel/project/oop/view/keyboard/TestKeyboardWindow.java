@@ -10,6 +10,8 @@ import java.awt.event.KeyEvent;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JComboBox;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,10 +20,12 @@ import zalreVel.project.oop.view.PianoWindow;
 import zalreVel.project.oop.view.frame.PianoFrame;
 import zalreVel.project.oop.view.keyboard.skin.RockKeyboard;
 import zalreVel.project.oop.view.optionAndButton.OptionPanel;
+import zalreVel.project.oop.view.optionAndButton.SelectInstrumentPanel;
 
 /**
  * Jobs 2, 3 and 6: the keys of the shown keyboard play, clicked or typed, and so does a new skin.
- * Each test plays a key of its own while the controller records, and reads the note in the score.
+ * Each test plays a key of its own while the controller records, and reads the note in the score;
+ * the other keys still reach the window's other components.
  */
 public class TestKeyboardWindow {
 
@@ -68,6 +72,16 @@ public class TestKeyboardWindow {
         assertEquals(1, Collections.frequency(recordedNotes(), note));
         type('w', now + 300);
         assertEquals(2, Collections.frequency(recordedNotes(), note));
+    }
+
+    @Test
+    public void keysThatPlayNoNoteReachTheOtherComponents() throws Exception {
+        final JComboBox<String> instruments = SelectInstrumentPanel.comboInstrument;
+        for (final char key : new char[] {'s', 'v'}) {
+            onEdt(() -> instruments.dispatchEvent(new KeyEvent(instruments, KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), 0, KeyEvent.getExtendedKeyCodeForChar(key), key)));
+        }
+        assertTrue(((String) instruments.getSelectedItem()).startsWith("V"));
     }
 
     @Test

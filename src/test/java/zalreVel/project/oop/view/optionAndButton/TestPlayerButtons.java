@@ -18,6 +18,8 @@ import org.junit.Test;
 
 import zalreVel.project.oop.controller.BuildPiano;
 import zalreVel.project.oop.controller.functionality.Note;
+import zalreVel.project.oop.controller.functionality.NoteImpl;
+import zalreVel.project.oop.controller.functionality.Time;
 import zalreVel.project.oop.view.PianoWindow;
 import zalreVel.project.oop.view.frame.PianoFrame;
 import zalreVel.project.oop.view.keyboard.NoteButton;
@@ -84,6 +86,9 @@ public class TestPlayerButtons {
         assertEquals(Arrays.asList(PIANO.getRealIndexNote(12), PIANO.getRealIndexNote(14)), recordedNotes());
         final List<Note> score = PIANO.getScore().getTableScore();
         assertTrue(score.get(1).getNoteImpl().getWaitTime() - score.get(0).getNoteImpl().getWaitTime() >= 190);
+
+        PIANO.getScore().addNote(new NoteImpl.Builder().setNote(PIANO.getRealIndexNote(16)).setTime(new Time()).build());
+        assertEquals("a stopped recording takes no more notes", 2, recordedNotes().size());
     }
 
     @Test
