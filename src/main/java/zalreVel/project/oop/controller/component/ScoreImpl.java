@@ -192,10 +192,9 @@ public class  ScoreImpl implements Score {
 		// This copies the set, so later adds do not change a list that has already been returned.
 		this.setResultScore( Optional.ofNullable( new ArrayList<Note>(score.get())) );
 		
-		// Notes are sorted by press time in milliseconds; the long values are cast to int before
-		// the subtraction.
+		// Notes are sorted by press time in milliseconds.
 		this.getResultScore().get().sort( (Note x, Note y) -> {
-			return ( (int) Time.timeToMillis(x.getNoteImpl().getTime())) - ( (int) Time.timeToMillis(y.getNoteImpl().getTime()));			
+			return Time.timeToMillis(x.getNoteImpl().getTime()) - Time.timeToMillis(y.getNoteImpl().getTime());			
 		} );	
 		
 		return Collections.unmodifiableList( this.getResultScore().get() );	
