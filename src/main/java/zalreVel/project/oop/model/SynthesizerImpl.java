@@ -30,8 +30,8 @@ public class SynthesizerImpl {
     /** Create a new Synthesizer. **/
     public SynthesizerImpl() {
         setupSynthesizer();
-        // Puts the first instrument on channel 0, which is the channel that play and mute use.
-        setInstrument(0, 0);
+        // Puts the first instrument on DEFAULT_CHANNEL, which is the channel that play and mute use.
+        setInstrument(0, DEFAULT_CHANNEL);
     }
 
     private void setupSynthesizer() {

@@ -85,8 +85,8 @@ public class KeyboardLayout implements LayoutManager {
 
 	final Insets insets = parent.getInsets();
 	final Dimension dim = new Dimension(0, 0);
-	// The 5 * 13 term adds space for gaps between white keys.
-	dim.width = WHIDTH_WHITE * StandardKeyboard.NUM_WHITE + insets.left + insets.right + 5 * 13;
+	// The DEFAULT_WHITE_GAP * 13 term adds space for gaps between white keys.
+	dim.width = WHIDTH_WHITE * StandardKeyboard.NUM_WHITE + insets.left + insets.right + DEFAULT_WHITE_GAP * 13;
 	dim.height = HEIGHT_WHITE + insets.top + insets.bottom;
 
 	return dim;
@@ -109,9 +109,8 @@ public class KeyboardLayout implements LayoutManager {
 		whidth = whidth + WHIDTH_WHITE;
 	    }
 	}
-	// Each white key adds its width plus DEFAULT_WHITE_GAP; the two pixels taken off match
-	// INITIAL_ALIGNMENT_WHITE.
-	dim.width = whidth + insets.left + insets.right + (DEFAULT_WHITE_GAP * whiteComp - 2);
+	// Each white key adds its width plus DEFAULT_WHITE_GAP, less INITIAL_ALIGNMENT_WHITE.
+	dim.width = whidth + insets.left + insets.right + (DEFAULT_WHITE_GAP * whiteComp - INITIAL_ALIGNMENT_WHITE);
 	dim.height = HEIGHT_WHITE;
 
 	return dim;
