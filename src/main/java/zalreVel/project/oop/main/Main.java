@@ -20,8 +20,6 @@ public final class Main {
         // Loading the class builds the singleton, whose constructor writes the UIManager colours
         // before any Swing component exists.
         ConfigurationButtonsAndColors.getConf();
-        // Force creation of singleton in the main thread 
-        ConfigurationButtonsAndColors.getConf();
         // The frame must be built after the colours are set, or its components miss the UIManager
         // defaults.
         new PianoFrame(BuildPiano.getPiano());
