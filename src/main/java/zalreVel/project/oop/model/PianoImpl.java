@@ -44,10 +44,8 @@ public class PianoImpl implements Piano {
 
     @Override
     public int getRealIndexNote(final int note) {
-        int pos = Keyboard.getModelIndex(note);
         // Example: key 0 with cmin 48 gives 1 + 48 = 49.
-        pos = cmin + pos;
-        return pos;
+        return cmin + Keyboard.getModelIndex(note);
     }
 
     @Override
@@ -63,8 +61,7 @@ public class PianoImpl implements Piano {
 
     @Override
     public void mute(final int index) {
-        final int note = getRealIndexNote(index);
-        synt.mute(note);
+        synt.mute(getRealIndexNote(index));
     }
 
     @Override

@@ -24,9 +24,7 @@ public class RecordingImpl implements Recording {
     @Override
     public List<Integer> getRecording() {
         // Returns a copy, so callers can change the list without touching the stored notes.
-        final List<Integer> rec = new ArrayList<>();
-        rec.addAll(recording);
-        return rec;
+        return new ArrayList<>(recording);
     }
 
 }

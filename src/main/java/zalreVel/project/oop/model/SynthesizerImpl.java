@@ -78,10 +78,9 @@ public class SynthesizerImpl {
      *              index channel
      */
     public void setInstrument(final int instrument, final int chan) {
-        int program = 0;
         // The instrument index must be within strumenti, and the channel index within channels.
-        program = strumenti[instrument].getPatch().getProgram();
-        channels[chan].programChange(strumenti[instrument].getPatch().getBank(), program);
+        channels[chan].programChange(strumenti[instrument].getPatch().getBank(),
+                strumenti[instrument].getPatch().getProgram());
 
     }
 
