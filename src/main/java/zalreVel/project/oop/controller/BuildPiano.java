@@ -105,7 +105,7 @@ public class BuildPiano implements Behavior, Components<Behavior>{
 			 // returns.
 			 new Agent<Behavior>() {
 				 private Time buildTime;
-				 private Note footnote;
+				 private Note scoreNote;
 				 private Time start;
 				 
 				@Override
@@ -125,7 +125,7 @@ public class BuildPiano implements Behavior, Components<Behavior>{
 								
 								// The wait time is the gap from the start of recording to this
 								// press, and playback later sleeps by differences of it.
-								setFootnote(new NoteImpl.Builder() //
+								setScoreNote(new NoteImpl.Builder() //
 										.setNote(getPiano().getRealIndexNote(note)) //
 										.setWaitTime(Time.diffTime(start, getBuildTime()))
 										.setTime(getBuildTime())
@@ -134,7 +134,7 @@ public class BuildPiano implements Behavior, Components<Behavior>{
 								// Recording is checked again just before the add, so a stop that
 								// lands in between does not add the note.
 								if(components.isPresent() && getComponents().getScore().isStartRecord() ){
-									getComponents().getScore().addNote(getFootnote());
+									getComponents().getScore().addNote(getScoreNote());
 								}	
 							}		
 						} catch (NoSuchFieldException e) {
@@ -154,11 +154,11 @@ public class BuildPiano implements Behavior, Components<Behavior>{
 				private void setBuildTime() {
 					this.buildTime = new Time();
 				}
-				private Note getFootnote() {
-					return footnote;
+				private Note getScoreNote() {
+					return scoreNote;
 				}
-				private void setFootnote(final Note footnote) {
-					this.footnote = footnote;
+				private void setScoreNote(final Note scoreNote) {
+					this.scoreNote = scoreNote;
 				}
 			}.join();
 		} catch (InterruptedException e) {
