@@ -27,7 +27,7 @@ import zalreVel.project.oop.view.optionAndButton.OptionPanel;
 import zalreVel.project.oop.view.optionAndButton.SelectInstrumentPanel;
 
 /**
- * Jobs 1 and 9: the window that Main opens, and its Help.
+ * The window that Main opens, and its Help.
  */
 public class TestMainWindow {
 

@@ -23,7 +23,7 @@ import zalreVel.project.oop.view.optionAndButton.OptionPanel;
 import zalreVel.project.oop.view.optionAndButton.SelectInstrumentPanel;
 
 /**
- * Jobs 2, 3 and 6: the keys of the shown keyboard play, clicked or typed, and so does a new skin.
+ * The keys of the shown keyboard play, clicked or typed, and so does a new skin.
  * Each test plays a key of its own while the controller records, and reads the note in the score;
  * the other keys still reach the window's other components.
  */

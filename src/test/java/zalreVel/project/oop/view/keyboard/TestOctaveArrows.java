@@ -16,7 +16,7 @@ import zalreVel.project.oop.view.frame.PianoFrame;
 import zalreVel.project.oop.view.optionAndButton.OptionPanel;
 
 /**
- * Job 4: the octave arrows move every key by 12 semitones and stop at the piano's range, also
+ * The octave arrows move every key by 12 semitones and stop at the piano's range, also
  * across a skin change.
  */
 public class TestOctaveArrows {

@@ -25,7 +25,7 @@ import zalreVel.project.oop.view.frame.PianoFrame;
 import zalreVel.project.oop.view.keyboard.NoteButton;
 
 /**
- * Jobs 7 and 8: Record, Play, Pause and Stop, pressed in the window, and the buttons they enable.
+ * Record, Play, Pause and Stop, pressed in the window, and the buttons they enable.
  */
 public class TestPlayerButtons {
 
