@@ -28,7 +28,7 @@ public class PianoImpl implements Piano {
     private PianoImpl() {
         this.synt = new SynthesizerImpl();
         this.time = DEFAULT_TIME;
-        // Starts at 48, four octaves above MIN_NOTE.
+        // Starts at 48, two octaves above MIN_NOTE.
         this.cmin = 48;
         this.record = false;
         this.rec = new RecordingImpl();
