@@ -28,9 +28,9 @@ public class Time implements Serializable {
 
 	/**
 	 * Each instance builds its own calendar when it is constructed; it feeds the default
-	 * constructor only, and takes no part in equals and hashCode.
+	 * constructor only, and takes no part in equals, hashCode or the serialized form.
 	 */
-	private Calendar calendar = new GregorianCalendar();
+	private transient Calendar calendar = new GregorianCalendar();
 
 	private int millis = 0;
 	private int seconds = 0;
